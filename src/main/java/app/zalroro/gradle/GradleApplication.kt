@@ -5,7 +5,6 @@ import app.zalroro.generator.code.KotlinSources
 import app.zalroro.generator.domain.BoundedContext
 import app.zalroro.generator.domain.model.BoundedContextModelReader
 import org.gradle.api.Project
-import org.gradle.kotlin.dsl.provideDelegate
 import java.io.File
 import java.nio.file.Path
 

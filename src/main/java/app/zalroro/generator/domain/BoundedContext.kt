@@ -1,0 +1,3 @@
+package app.zalroro.generator.domain
+
+data class BoundedContext(val name: String)
