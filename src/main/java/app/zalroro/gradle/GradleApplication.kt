@@ -24,7 +24,7 @@ internal class GradleApplication(
         get() = project.description
 
     override val displayName: String?
-        get() = project.description
+        get() = project.displayName
 
     override val domainSources: String by lazy {
         domainSourcesPath.toString()

@@ -19,5 +19,6 @@ class GeneratorPluginTest {
         sources.resolve("c.kt").writeText("package shop.stock\n")
         assertEquals(2, application.boundedContexts.size)
         assertEquals(project.file("build/generated/commonTest").path, application.generatedTestSources)
+        assertEquals(project.displayName, application.displayName)
     }
 }
